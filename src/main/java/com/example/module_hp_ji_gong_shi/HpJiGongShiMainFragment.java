@@ -1206,6 +1206,8 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
         });
 
         //折线图
+        mMRiqi.clear();
+        mMJiage.clear();
         for (HpJgsZdEntity zd : mZdList) {
             // Chart points are the entry date and its intVal2 value.
             mMRiqi.add(zd.getMonth() + "-" + zd.getDay());
