@@ -1,17 +1,12 @@
 package com.example.module_hp_ji_gong_shi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
 
@@ -19,17 +14,19 @@ import java.util.Calendar;
 public class HpJiGongShiMainActivityTest {
 
     @Test
-    public void launchShowsWorkScreenAndTabsSwitch() {
-        ActivityController<HpJiGongShiMainActivity> controller = Robolectric.buildActivity(HpJiGongShiMainActivity.class).setup();
-        HpJiGongShiMainActivity activity = controller.get();
-        ShadowLooper.idleMainLooper();
-        TextView name = activity.findViewById(R.id.hp_jgs_main_zb_name);
-        assertEquals("创建账本", name.getText().toString());
+    public void launchShowsTheWorkScreenAndTabsSwitchScreens() {
+        HpJgsTestSupport app = new HpJgsTestSupport();
         Calendar today = Calendar.getInstance();
-        TextView title = activity.findViewById(R.id.hp_jgs_rl_title);
-        assertEquals(today.get(Calendar.YEAR) + "年" + (today.get(Calendar.MONTH) + 1) + "月", title.getText().toString());
-        activity.findViewById(R.id.hp_jgs_tong_ji_tab2).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(activity.findViewById(R.id.tv_twonian).isShown());
+        assertEquals("创建账本", app.text(R.id.hp_jgs_main_zb_name));
+        assertEquals(today.get(Calendar.YEAR) + "年" + (today.get(Calendar.MONTH) + 1) + "月", app.text(R.id.hp_jgs_rl_title));
+
+        app.tap(R.id.hp_jgs_tong_ji_tab2);
+        assertTrue(app.main.findViewById(R.id.tv_twonian).isShown());
+        assertFalse(app.main.findViewById(R.id.hp_jgs_main_zb_name).isShown());
+        app.tap(R.id.hp_jgs_tong_ji_tab3);
+        assertTrue(app.main.findViewById(R.id.fl_zhangbens).isShown());
+        assertFalse(app.main.findViewById(R.id.tv_twonian).isShown());
+        app.tap(R.id.hp_jgs_tong_ji_tab1);
+        assertTrue(app.main.findViewById(R.id.hp_jgs_main_zb_name).isShown());
     }
 }
