@@ -56,6 +56,7 @@ public class CalendarView extends LinearLayout {
 
     private LinearLayout row() {
         LinearLayout row = new LinearLayout(getContext());
+        row.setBaselineAligned(false);
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         return row;
     }

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HpJgsBookTest {
@@ -36,14 +35,7 @@ public class HpJgsBookTest {
     @Test
     public void createsABookOfEachTypeAndShowsIt() {
         HpJgsTestSupport app = new HpJgsTestSupport();
-        Consumer<Activity> type1 = form -> {
-            View root = form.getWindow().getDecorView();
-            type(root, R.id.hp_jgs_type_yue_wage, "3000");
-            int[] ids = {R.id.hp_jgs_type_num1, R.id.hp_jgs_type_val1, R.id.hp_jgs_type_num2, R.id.hp_jgs_type_val2, R.id.hp_jgs_type_num3, R.id.hp_jgs_type_val3};
-            String[] values = {"1.5", "20", "2", "30", "3", "45"};
-            for (int i = 0; i < ids.length; i++) type(root, ids[i], values[i]);
-        };
-        app.createBook(1, "时段账本", type1);
+        app.createPeriodBook("时段账本");
         assertEquals("时段账本", app.text(R.id.hp_jgs_main_zb_name));
         assertEquals("加班时长", app.text(R.id.hp_jgs_main_text3));
         app.createBook(2, "小时账本", form -> addPreset(form, "普通", "25", null));

@@ -71,12 +71,7 @@ public class HpJgsEntryTest {
 
     @Test
     public void addsAPeriodEntryWithPresets() {
-        app.createBook(1, "时段", form -> {
-            View root = form.getWindow().getDecorView();
-            int[] ids = {R.id.hp_jgs_type_yue_wage, R.id.hp_jgs_type_num1, R.id.hp_jgs_type_val1, R.id.hp_jgs_type_num2, R.id.hp_jgs_type_val2, R.id.hp_jgs_type_num3, R.id.hp_jgs_type_val3};
-            String[] values = {"3000", "1.5", "20", "2", "30", "3", "45"};
-            for (int i = 0; i < ids.length; i++) type(root, ids[i], values[i]);
-        });
+        app.createPeriodBook("时段");
         app.tap(R.id.hp_jgs_main_zd_add);
         View dialog = dialog();
         assertEquals(app.text(R.id.hp_jgs_rl_title), text(dialog, R.id.zhang_ben_title));

@@ -142,6 +142,16 @@ class HpJgsTestSupport {
         tap(dialog.findViewById(R.id.hp_jgs_type2_save));
     }
 
+    /** Type 1 book: monthly wage 3000, periods 1.5 at 20, 2 at 30 and 3 at 45 an hour. */
+    void createPeriodBook(String name) {
+        createBook(1, name, form -> {
+            View root = form.getWindow().getDecorView();
+            int[] ids = {R.id.hp_jgs_type_yue_wage, R.id.hp_jgs_type_num1, R.id.hp_jgs_type_val1, R.id.hp_jgs_type_num2, R.id.hp_jgs_type_val2, R.id.hp_jgs_type_num3, R.id.hp_jgs_type_val3};
+            String[] values = {"3000", "1.5", "20", "2", "30", "3", "45"};
+            for (int i = 0; i < ids.length; i++) type(root, ids[i], values[i]);
+        });
+    }
+
     /** Type 4 book: monthly wage 5000, threshold 20 hours, overtime 30 an hour. */
     void createMonthBook(String name) {
         createBook(4, name, form -> {
