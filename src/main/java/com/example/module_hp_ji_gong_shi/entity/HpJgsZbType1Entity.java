@@ -30,10 +30,6 @@ public class HpJgsZbType1Entity {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
     }
