@@ -71,20 +71,18 @@ public class CalendarView extends LinearLayout {
 
     /** Index of the cell of the 1st: Sunday is the first column. */
     private int firstCell() {
-        java.util.Calendar first = java.util.Calendar.getInstance();
-        first.set(year, month - 1, 1);
-        return first.get(java.util.Calendar.DAY_OF_WEEK) - 1;
+        return firstOfMonth().get(java.util.Calendar.DAY_OF_WEEK) - 1;
     }
 
-    private int daysInMonth() {
+    private java.util.Calendar firstOfMonth() {
         java.util.Calendar first = java.util.Calendar.getInstance();
         first.set(year, month - 1, 1);
-        return first.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+        return first;
     }
 
     private void showMonth() {
         int first = firstCell();
-        int days = daysInMonth();
+        int days = firstOfMonth().getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
         for (int i = 0; i < cells.length; i++) {
             TextView cell = cells[i];
             int day = i - first + 1;
