@@ -20,8 +20,8 @@ public class HpJgsMainZd1List3Adapter extends BaseQuickAdapter<String, BaseViewH
         int index = holder.getLayoutPosition();
         holder.setText(R.id.item_chunk_title, item);
         holder.setBackgroundColor(R.id.item_chunk_title, Utils.zd1_bc_color[index]);
-        // 未选中的班次变淡
+        // 选中的班次加深色边框，未选中的不加，文字都保持清楚
         holder.itemView.setSelected(index == position);
-        holder.itemView.setAlpha(index == position ? 1f : 0.35f);
+        holder.itemView.setBackgroundResource(index == position ? R.color.black : 0);
     }
 }
