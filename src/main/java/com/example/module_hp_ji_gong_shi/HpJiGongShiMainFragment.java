@@ -317,13 +317,13 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                 if (BaseUtils.isFastDoubleClick()) return;
                 String et1 = hp_jgs_main_et1.getText().toString();
                 String et2 = hp_jgs_main_et2.getText().toString();
-                // Empty fields are rejected here. Other text still reaches Double.valueOf
-                // unchecked.
-                if (TextUtils.isEmpty(et1)) {
+                // Empty fields and text that is not a number are rejected here, before
+                // Double.valueOf.
+                if (!Utils.isNumber(et1)) {
                     Toaster.show("请确认加班时长是否填写正确");
                     return;
                 }
-                if (TextUtils.isEmpty(et2)) {
+                if (!Utils.isNumber(et2)) {
                     Toaster.show("请确认加班时薪是否填写正确");
                     return;
                 }
@@ -427,11 +427,11 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                 if (BaseUtils.isFastDoubleClick()) return;
                 String et1 = hp_jgs_main_et1.getText().toString();
                 String et2 = hp_jgs_main_et2.getText().toString();
-                if (TextUtils.isEmpty(et1)) {
+                if (!Utils.isNumber(et1)) {
                     Toaster.show("请确认加班时长是否填写正确");
                     return;
                 }
-                if (TextUtils.isEmpty(et2)) {
+                if (!Utils.isNumber(et2)) {
                     Toaster.show("请确认小时工资是否填写正确");
                     return;
                 }
@@ -524,7 +524,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                     Toaster.show("请确认日薪名称是否填写正确");
                     return;
                 }
-                if (TextUtils.isEmpty(et2)) {
+                if (!Utils.isNumber(et2)) {
                     Toaster.show("请确认当日收入是否填写正确");
                     return;
                 }
@@ -604,7 +604,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
             public void onClick(View v) {
                 if (BaseUtils.isFastDoubleClick()) return;
                 String et1 = hp_jgs_main_et1.getText().toString();
-                if (TextUtils.isEmpty(et1)) {
+                if (!Utils.isNumber(et1)) {
                     Toaster.show("请确认加班时长是否填写正确");
                     return;
                 }
@@ -696,6 +696,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
             hp_jgs_main_et3.setText(Utils.formatDouble(zdEntity.getIntVal1()));
             hp_jgs_main_hint.setText(zdEntity.getTextVal2());
             hint[0] = zdEntity.getTextVal4();
+            hp_jgs_main_tv1.setText("元/" + hint[0]);
             zd1List3Adapter.position = Integer.parseInt(zdEntity.getTextVal1());
         }
         zd1List3Adapter.setNewData(Utils.zd1_bc_data);
@@ -708,7 +709,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                 String et3 = hp_jgs_main_et3.getText().toString();
                 // Quantity is checked before name and price, so its message shows first when
                 // several fields are empty.
-                if (TextUtils.isEmpty(et3)) {
+                if (!Utils.isNumber(et3)) {
                     Toaster.show("请确认计量数是否填写正确");
                     return;
                 }
@@ -716,7 +717,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                     Toaster.show("请确认计件名称是否填写正确");
                     return;
                 }
-                if (TextUtils.isEmpty(et2)) {
+                if (!Utils.isNumber(et2)) {
                     Toaster.show("请确认计件单价是否填写正确");
                     return;
                 }

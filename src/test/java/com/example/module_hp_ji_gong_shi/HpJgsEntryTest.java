@@ -13,7 +13,10 @@ import static com.example.module_hp_ji_gong_shi.HpJgsTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.example.module_hp_ji_gong_shi.dao.HpJgsZdDao;
@@ -26,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -178,13 +183,17 @@ public class HpJgsEntryTest {
     }
 
     @Test
-    public void emptyFieldIsRefusedWithItsToast() {
+    public void emptyOrWrongFieldIsRefusedWithItsToast() {
         app.createBook(5, "计件", form -> addPreset(form, "零件", "1.5", "个"));
         app.tap(R.id.hp_jgs_main_zd_add);
         View dialog = dialog();
         tapItem(dialog, R.id.hp_jgs_main_rv2, 0);
         tap(dialog.findViewById(R.id.hp_jgs_main_save));
         assertEquals("请确认计量数是否填写正确", toast());
+        type(dialog, R.id.hp_jgs_main_et3, "10");
+        type(dialog, R.id.hp_jgs_main_et2, ".");
+        tap(dialog.findViewById(R.id.hp_jgs_main_save));
+        assertEquals("请确认计件单价是否填写正确", toast());
         assertTrue(dialog.isShown());
         assertEquals(0, new HpJgsZdDao(app.main).getList("select * from account_book_list_table", null).size());
     }
@@ -228,5 +237,34 @@ public class HpJgsEntryTest {
         field.setAccessible(true);
         List<Float> points = (List<Float>) field.get(app.main.findViewById(R.id.linechartview));
         assertEquals(List.of(200f, 80f), points);
+    }
+
+    /** A day with one entry draws its one point on the chart's left edge (its 80 px padding). */
+    @Test
+    public void chartDrawsASinglePoint() {
+        app.createDayBook("日结");
+        app.addEntry("白班", "200");
+        List<Float> xs = new ArrayList<>();
+        app.main.findViewById(R.id.linechartview).draw(new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                xs.add(cx);
+            }
+        });
+        assertEquals(List.of(80f), xs);
+    }
+
+    /** A drag clears the highlight; lifting the finger where the drag ended is no tap. */
+    @Test
+    public void chartDragIsNoTap() throws Exception {
+        LineChartView chart = app.main.findViewById(R.id.linechartview);
+        chart.layout(0, 0, 1000, 400);
+        chart.setChartData(new ArrayList<>(Collections.nCopies(12, 1f)), new ArrayList<>(Collections.nCopies(12, "1-1")));
+        chart.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 100, 0));
+        chart.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 400, 100, 0));
+        chart.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 400, 100, 0));
+        Field field = LineChartView.class.getDeclaredField("highlightedIndex");
+        field.setAccessible(true);
+        assertEquals(-1, field.getInt(chart));
     }
 }

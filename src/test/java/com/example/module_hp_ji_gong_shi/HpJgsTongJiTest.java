@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.module_hp_ji_gong_shi.util.SP;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,7 +92,7 @@ public class HpJgsTongJiTest {
         assertEyeHidesAndShows(screen);
     }
 
-    /** Type 4 pays the month's hours past the threshold at the overtime wage. */
+    /** Type 4 pays the month's hours past the threshold at the overtime wage, entry by entry in day order. */
     @Test
     public void monthWageTotalIsTheOvertimePay() {
         app.createMonthBook("月薪");
@@ -100,6 +101,20 @@ public class HpJgsTongJiTest {
         app.pickDay(3);
         app.addEntry("7", null);
         app.tap(R.id.hp_jgs_tong_ji_tab2);
-        assertEquals("150元", text(screen(1), R.id.hp_jgs_main_num2));
+        View screen = screen(1);
+        assertEquals("150元", text(screen, R.id.hp_jgs_main_num2));
+        assertEquals("0元", text(item(screen, R.id.hp_jgs_main_list_rv, 0).itemView, R.id.item_chunk_num));
+        assertEquals("150元", text(item(screen, R.id.hp_jgs_main_list_rv, 1).itemView, R.id.item_chunk_num));
+    }
+
+    /** Both statistics screens show the selected book, whatever position the work screen stored last. */
+    @Test
+    public void statisticsFollowTheSelectedBook() {
+        twoMonthsOfEntries();
+        SP.putInt(app.main, "type", 1);
+        app.tap(R.id.hp_jgs_tong_ji_tab2);
+        assertEquals("350元", text(screen(1), R.id.hp_jgs_main_num2));
+        app.tap(R.id.hp_jgs_tong_ji_tab3);
+        assertEquals("350元", text(screen(2), R.id.hp_jgs_main_num2));
     }
 }

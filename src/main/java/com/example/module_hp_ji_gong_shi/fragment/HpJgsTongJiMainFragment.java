@@ -135,8 +135,8 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
         if (type == 4) {
 
             if (mZdList.size()>0) {
-                // lei is the month's total intVal1. lei2 is the total for days before the selected
-                // day only.
+                // lei is the month's total intVal1. lei2 is the running total of the entries
+                // before the current one, in day order.
                 Double lei=0d;
                 Double lei2=0d;
                 String sql2="select * from account_book_list_table where zbId=" + lz1.getId()+" and year="+year+" and month="+month;
@@ -145,9 +145,6 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
 
                 for (HpJgsZdEntity hz:mZdList2){
                     lei+=hz.getIntVal1();
-                    if (hz.getDay()<day){
-                        lei2+=hz.getIntVal1();
-                    }
 
                 }
 
@@ -164,6 +161,7 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
                     if (jb>hz.getIntVal1()){
                         jb=hz.getIntVal1();
                     }
+                    lei2+=hz.getIntVal1();
                     String h=lei+"/"+lz1.getTypeNum1()+"h";
 
                     hz.setIntVal2(lz1.getShiWage());
@@ -185,11 +183,9 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
     private void setRlData() {
 
         if (mZbList.size() <1)return;
-        // The stored "type" is used as an index into mZbList, so it must be below mZbList.size().
-        int type=SP.getInt(requireActivity(),"type",0);
-        Log.d("HpJgsTongJi", "sssssssetRlData: "+type);
-        Log.d("HpJgsTongJi", "查询账本2: "+type);
-        final HpJgsZbType1Entity lz1 = mZbList.get(type);
+        Log.d("HpJgsTongJi", "sssssssetRlData: "+selectPosition);
+        Log.d("HpJgsTongJi", "查询账本2: "+selectPosition);
+        final HpJgsZbType1Entity lz1 = mZbList.get(selectPosition);
 
         int year=mCalendar.getYear();
         int month=mCalendar.getMonth();
@@ -257,8 +253,7 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
     }
 
     private void setTjData() {
-        int type=SP.getInt(requireActivity(),"type",0);
-        final HpJgsZbType1Entity lz1 = mZbList.get(type);
+        final HpJgsZbType1Entity lz1 = mZbList.get(selectPosition);
         int year=mCalendar.getYear();
         int month=mCalendar.getMonth();
 

@@ -226,12 +226,6 @@ public class HpJgsTongJiMainFragment2 extends BaseMvvmFragment<FragmentHpJgsTong
                     // text.
                     yearNum = yearNum + zdEntityALL.getIntVal1();
 
-                    // Only days strictly before the selected day count here; the selected day's
-                    // own hours are added per entry in the next loop.
-                    if (zdEntityALL.getDay() < mDay) {
-                        dateSumNum = dateSumNum + zdEntityALL.getIntVal1();
-                    }
-
                 }
                 for (int i = 0; i < mZdList.size(); i++) {
 
@@ -239,10 +233,12 @@ public class HpJgsTongJiMainFragment2 extends BaseMvvmFragment<FragmentHpJgsTong
                     HpJgsZdEntity zdEntity = mZdList.get(i);
 
                     // Overtime for an entry is the part of the running total above typeNum1,
-                    // capped at that entry's own hours. With typeNum1 160, 155 earlier hours and
-                    // an 8 h entry: acc 163, num 3. With 170 earlier hours: acc 178, and 18 > 8,
-                    // so num is 8.
+                    // capped at that entry's own hours. mZdList is in day order, so dateSumNum
+                    // holds the month's hours before this entry. With typeNum1 160, 155 earlier
+                    // hours and an 8 h entry: acc 163, num 3. With 170 earlier hours: acc 178,
+                    // and 18 > 8, so num is 8.
                     Double acc = dateSumNum + zdEntity.getIntVal1();
+                    dateSumNum = acc;
 
                     // overtime hours beyond the threshold, capped at this entry's hours
                     Double num = 0.0;
@@ -308,7 +304,7 @@ public class HpJgsTongJiMainFragment2 extends BaseMvvmFragment<FragmentHpJgsTong
         }
 
 
-        HpJgsZbType1Entity nowZbData = mZbList.get(selectid);
+        HpJgsZbType1Entity nowZbData = mZbList.get(selectPosition);
 
         int mYear = mCalendar.getYear();
         int mMonth = mCalendar.getMonth();
@@ -406,11 +402,7 @@ public class HpJgsTongJiMainFragment2 extends BaseMvvmFragment<FragmentHpJgsTong
     }
 
     private void setTjData() {
-        // Same stored "type" index as in setRlData; it must be a valid position in mZbList.
-        int selectid = SP.getInt(requireActivity(), "type", 0);
-
-
-        HpJgsZbType1Entity nowZbData = mZbList.get(selectid);
+        HpJgsZbType1Entity nowZbData = mZbList.get(selectPosition);
 
         int mYear = mCalendar.getYear();
         int mMonth = mCalendar.getMonth();

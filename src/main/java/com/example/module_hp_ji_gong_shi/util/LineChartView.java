@@ -52,6 +52,7 @@ public class LineChartView extends View {
     // --- 滚动相关属性 ---
     private Scroller scroller; // 滚动控制器
     private float lastX; // 最后触摸的X坐标
+    private float downX; // 按下时的X坐标
     private float scrollOffset = 0f; // 当前滚动偏移
     private float maxScrollOffset = 0f; // 最大滚动偏移
     private boolean isScrollable = false; // 是否需要滚动
@@ -231,6 +232,8 @@ public class LineChartView extends View {
         // This is the full content width minus one page. With 20 points at 97.8 px, the content is
         // 19 × 97.8 ≈ 1858, so the offset can reach about 978. The result is never negative.
         maxScrollOffset = Math.max(0, totalDataWidth - chartWidth);
+        // A shorter data set lowers the limit, so the offset is kept within it.
+        scrollOffset = Math.min(scrollOffset, maxScrollOffset);
     }
 
     /**
@@ -318,7 +321,7 @@ public class LineChartView extends View {
         int numberOfPoints = yData.size();
         // When scrolling, nine intervals fill one page. Otherwise all points span exactly the
         // visible width, so 5 points across 880 px are 220 px apart.
-        float xInterval = visibleWidth / (isScrollable ? 9.0f : (numberOfPoints - 1));
+        float xInterval = visibleWidth / (isScrollable ? 9.0f : Math.max(1, numberOfPoints - 1));
 
         // 从第一个数据点开始
         float startX = chartLeft;
@@ -383,7 +386,7 @@ public class LineChartView extends View {
 
         // 绘制垂直网格线
         int numberOfPoints = yData.size();
-        float xInterval = visibleWidth / (isScrollable ? 9.0f : (numberOfPoints - 1));
+        float xInterval = visibleWidth / (isScrollable ? 9.0f : Math.max(1, numberOfPoints - 1));
         for (int i = 0; i < numberOfPoints; i++) {
             float x = chartLeft + i * xInterval;
             canvas.drawLine(x, chartTop, x, chartBottom, gridPaint);
@@ -414,7 +417,7 @@ public class LineChartView extends View {
 
         // 2. 绘制X轴刻度 (横坐标)
         int numberOfPoints = yData.size();
-        float xInterval = visibleWidth / (isScrollable ? 9.0f : (numberOfPoints - 1));
+        float xInterval = visibleWidth / (isScrollable ? 9.0f : Math.max(1, numberOfPoints - 1));
 
         for (int i = 0; i < numberOfPoints; i++) {
             // 数据点较多时隔一个绘制标签，避免拥挤
@@ -446,7 +449,7 @@ public class LineChartView extends View {
         float[] screenY = new float[numberOfPoints];
 
         // 1. 计算X轴数据点的间距
-        float xInterval = visibleWidth / (isScrollable ? 9.0f : (numberOfPoints - 1));
+        float xInterval = visibleWidth / (isScrollable ? 9.0f : Math.max(1, numberOfPoints - 1));
 
         // 2. 将逻辑坐标转换为屏幕像素坐标，并填充到数组
         for (int i = 0; i < numberOfPoints; i++) {
@@ -516,7 +519,7 @@ public class LineChartView extends View {
         if (maxYValue == 0) maxYValue = 1;
 
         // 计算选中点的坐标
-        float xInterval = visibleWidth / (isScrollable ? 9.0f : (yData.size() - 1));
+        float xInterval = visibleWidth / (isScrollable ? 9.0f : Math.max(1, yData.size() - 1));
         // This uses the same spacing and scaling as the curve, so the highlight lands exactly on
         // the drawn point.
         float highlightX = chartLeft + highlightedIndex * xInterval;
@@ -617,6 +620,7 @@ public class LineChartView extends View {
             case MotionEvent.ACTION_DOWN:
                 // 记录按下的位置
                 lastX = event.getX();
+                downX = lastX;
                 // 停止任何之前的滚动
                 if (!scroller.isFinished()) {
                     scroller.abortAnimation();
@@ -652,8 +656,8 @@ public class LineChartView extends View {
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                // 如果移动距离很小，视为点击，处理高亮
-                if (Math.abs(event.getX() - lastX) < 5) {
+                // 如果移动距离很小，视为点击，处理高亮；按下后拖动过的手势不算点击
+                if (Math.abs(event.getX() - downX) < 5) {
                     checkHighlight(event.getX() + scrollOffset);
                 }
                 return true;

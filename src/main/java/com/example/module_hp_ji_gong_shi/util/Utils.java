@@ -38,6 +38,18 @@ public class Utils {
     }
 
     /**
+     * 能否读成数字：空或只有小数点等为 false
+     */
+    public static boolean isNumber(String text) {
+        try {
+            Double.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /**
      * 保留两位小数，去掉多余的 0：60.0 为 "60"，7.5 为 "7.5"
      */
     public static String formatDouble(Double num) {
