@@ -81,8 +81,8 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
     }
 
     private void queryZb() {
-        HpJgsZbType1Dao gr = new HpJgsZbType1Dao(getContext());
-        mZbList = gr.getList("select * from account_book_table", null);
+        HpJgsZbType1Dao hpJgsZbType1Dao = new HpJgsZbType1Dao(getContext());
+        mZbList = hpJgsZbType1Dao.getList("select * from account_book_table", null);
         if (mZbList.size() > 0) {
             selectId = mZbList.get(0).getId();
             selectPosition=0;
@@ -116,57 +116,50 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
         // mCalendar is read once in initView, so every query uses that calendar's year and month.
         int year=mCalendar.getYear();
         int month=mCalendar.getMonth();
-        int day=mCalendar.getDay();
-
-        String date=year+"-"+month+"-"+day;
-        //查询时间对应的周
-        Utils.getWeekOfDate(date);
 
 
         if (mZbList.size() <1)return;
-        final HpJgsZbType1Entity lz1=  mZbList.get(selectPosition);
+        final HpJgsZbType1Entity zbEntity=  mZbList.get(selectPosition);
 
-        String sql="select * from account_book_list_table where zbId=" + lz1.getId()+" and year="+year+" and month="+month+" order by day";
-        HpJgsZdDao gr4 = new HpJgsZdDao(getContext());
-        mZdList = gr4.getList(sql, null);
+        String sql="select * from account_book_list_table where zbId=" + zbEntity.getId()+" and year="+year+" and month="+month+" order by day";
+        HpJgsZdDao hpJgsZdDao = new HpJgsZdDao(getContext());
+        mZdList = hpJgsZdDao.getList(sql, null);
 
 
-        int type = lz1.getType();
-        if (type == 4) {
+        if (zbEntity.getType() == 4) {
 
             if (mZdList.size()>0) {
-                // lei is the month's total intVal1. lei2 is the running total of the entries
-                // before the current one, in day order.
-                Double lei=0d;
-                Double lei2=0d;
-                String sql2="select * from account_book_list_table where zbId=" + lz1.getId()+" and year="+year+" and month="+month;
-                HpJgsZdDao gr2 = new HpJgsZdDao(getContext());
-                List<HpJgsZdEntity>  mZdList2 = gr2.getList(sql2, null);
+                // curDouble is the month's total intVal1. proDouble is the running total of the
+                // entries before the current one, in day order.
+                Double curDouble=0d;
+                Double proDouble=0d;
+                String sql2="select * from account_book_list_table where zbId=" + zbEntity.getId()+" and year="+year+" and month="+month;
+                List<HpJgsZdEntity> mZdListAll = hpJgsZdDao.getList(sql2, null);
 
-                for (HpJgsZdEntity hz:mZdList2){
-                    lei+=hz.getIntVal1();
+                for (HpJgsZdEntity zd:mZdListAll){
+                    curDouble+=zd.getIntVal1();
 
                 }
 
 
-                for (HpJgsZdEntity hz:mZdList){
-                    Double jb=0d;
+                for (HpJgsZdEntity zd:mZdList){
+                    Double jiaban=0d;
                     // The overtime is the part of this entry above typeNum1, clamped to between 0
-                    // and intVal1. With typeNum1=160, lei2=155 and intVal1=8 this gives 3. With
-                    // lei2=170 the raw 18 is cut to 8.
-                    if (lei2+hz.getIntVal1()>=lz1.getTypeNum1()){
-                        jb=lei2+hz.getIntVal1()-lz1.getTypeNum1();
+                    // and intVal1. With typeNum1=160, proDouble=155 and intVal1=8 this gives 3.
+                    // With proDouble=170 the raw 18 is cut to 8.
+                    if (proDouble+zd.getIntVal1()>=zbEntity.getTypeNum1()){
+                        jiaban=proDouble+zd.getIntVal1()-zbEntity.getTypeNum1();
                     }
 
-                    if (jb>hz.getIntVal1()){
-                        jb=hz.getIntVal1();
+                    if (jiaban>zd.getIntVal1()){
+                        jiaban=zd.getIntVal1();
                     }
-                    lei2+=hz.getIntVal1();
-                    String h=lei+"/"+lz1.getTypeNum1()+"h";
+                    proDouble+=zd.getIntVal1();
+                    String h=curDouble+"/"+zbEntity.getTypeNum1()+"h";
 
-                    hz.setIntVal2(lz1.getShiWage());
-                    hz.setIntVal3(jb);
-                    hz.setTextVal3(h);
+                    zd.setIntVal2(zbEntity.getShiWage());
+                    zd.setIntVal3(jiaban);
+                    zd.setTextVal3(h);
 
 
                 }
@@ -185,94 +178,92 @@ public class HpJgsTongJiMainFragment extends BaseMvvmFragment<FragmentHpJgsTongJ
         if (mZbList.size() <1)return;
         Log.d("HpJgsTongJi", "sssssssetRlData: "+selectPosition);
         Log.d("HpJgsTongJi", "查询账本2: "+selectPosition);
-        final HpJgsZbType1Entity lz1 = mZbList.get(selectPosition);
+        final HpJgsZbType1Entity zbEntity = mZbList.get(selectPosition);
 
         int year=mCalendar.getYear();
         int month=mCalendar.getMonth();
-        String sql="select * from account_book_list_table where zbId=" + lz1.getId()+" and year="+year+" and month="+month+" order by day";
-        HpJgsZdDao gr4 = new HpJgsZdDao(getContext());
-        List<HpJgsZdEntity> zdList= gr4.getList(sql, null);
+        String sql="select * from account_book_list_table where zbId=" + zbEntity.getId()+" and year="+year+" and month="+month+" order by day";
+        HpJgsZdDao hpJgsZdDao = new HpJgsZdDao(getContext());
+        List<HpJgsZdEntity> zdList= hpJgsZdDao.getList(sql, null);
 
 
         mapList = new HashMap<>();
-        Double num1=0d;
-        Double num2=0d;
-        Double num3=0d;
-        int cha=zdList.size();
-        for (HpJgsZdEntity hz:zdList){
-            String date=Utils.getDateStr(hz.getYear(),hz.getMonth(),hz.getDay());
+        Double pieces=0d;
+        Double dayIncome=0d;
+        Double income=0d;
+        for (HpJgsZdEntity zd:zdList){
+            String date=Utils.getDateStr(zd.getYear(),zd.getMonth(),zd.getDay());
 
             Double num=0d;
 
 
             // textVal1 must parse as an integer that is a valid index into both zd1_bc_color and
             // zd1_bc_jc.
-            int color= Integer.parseInt(hz.getTextVal1());
+            int colorId= Integer.parseInt(zd.getTextVal1());
             // Several entries on one day are merged into one calendar mark. Scheme 1 holds the
             // running amount, and this entry's amount is added to it.
             if (mapList.containsKey(date)) {
-                Calendar calendar = mapList.get(date);
-                String n=  calendar.getSchemes().get(1).getScheme();
-                num+= Double.valueOf(n);
+                num+= Double.valueOf(mapList.get(date).getSchemes().get(1).getScheme());
             }
             // Type 3 totals the money in intVal2. Every other type totals intVal1.
-            Calendar calendar = getSchemeCalendar(hz.getYear(), hz.getMonth(), hz.getDay(),Utils.zd1_bc_color[color],Utils.zd1_bc_jc[color],lz1.getType()+"",Utils.formatDouble(num+ (lz1.getType()==3?hz.getIntVal2():hz.getIntVal1())));
+            Calendar calendar = getSchemeCalendar(zd.getYear(), zd.getMonth(), zd.getDay(),Utils.zd1_bc_color[colorId],Utils.zd1_bc_jc[colorId],zbEntity.getType()+"",Utils.formatDouble(num+ (zbEntity.getType()==3?zd.getIntVal2():zd.getIntVal1())));
             mapList.put(date, calendar);
 
 
-            // num1 sums intVal1, num3 sums intVal1*intVal2, and num2 sums type 3 amounts only.
-            if (lz1.getType() == 1 ||lz1.getType() == 2|| lz1.getType() == 4|| lz1.getType() == 5) {
-                num1+=hz.getIntVal1();
-                num3+=hz.getIntVal1()*hz.getIntVal2();
-            }else if (lz1.getType() == 3) {
-                num2+=hz.getIntVal2();
+            // pieces sums intVal1, income sums intVal1*intVal2, and dayIncome sums type 3 amounts
+            // only.
+            if (zbEntity.getType() == 1 ||zbEntity.getType() == 2|| zbEntity.getType() == 4|| zbEntity.getType() == 5) {
+                pieces+=zd.getIntVal1();
+                income+=zd.getIntVal1()*zd.getIntVal2();
+            }else if (zbEntity.getType() == 3) {
+                dayIncome+=zd.getIntVal2();
             }
 
 
         }
 
 
-        if (lz1.getType() == 1||lz1.getType() == 2) {
-            binding.hpJgsMainNum2.setText(Utils.formatDouble(num3)+"元");
-        }else if (lz1.getType() == 3) {
+        if (zbEntity.getType() == 1||zbEntity.getType() == 2) {
+            binding.hpJgsMainNum2.setText(Utils.formatDouble(income)+"元");
+        }else if (zbEntity.getType() == 3) {
             //元记账的统计信息
-            binding.hpJgsMainNum2.setText(Utils.formatDouble(num2)+"元");
-        }else  if (lz1.getType() == 4){
+            binding.hpJgsMainNum2.setText(Utils.formatDouble(dayIncome)+"元");
+        }else  if (zbEntity.getType() == 4){
             //超出基准工时的部分按时薪计算
-            Double num=num1-lz1.getTypeNum1();
-            // Only hours beyond typeNum1 are paid. With num1=170, typeNum1=160 and shiWage=20 this
+            Double num=pieces-zbEntity.getTypeNum1();
+            // Only hours beyond typeNum1 are paid. With pieces=170, typeNum1=160 and shiWage=20 this
             // gives 200. A month under the base gives 0.
             if (num<0)num=0d;
-            binding.hpJgsMainNum2.setText(Utils.formatDouble(num*lz1.getShiWage())+"元");
+            binding.hpJgsMainNum2.setText(Utils.formatDouble(num*zbEntity.getShiWage())+"元");
 
-        }else  if (lz1.getType() == 5){
-            binding.hpJgsMainNum2.setText(Utils.formatDouble(num3)+"元");
+        }else  if (zbEntity.getType() == 5){
+            binding.hpJgsMainNum2.setText(Utils.formatDouble(income)+"元");
         }
 
         setTjData();
     }
 
     private void setTjData() {
-        final HpJgsZbType1Entity lz1 = mZbList.get(selectPosition);
+        final HpJgsZbType1Entity zbEntity = mZbList.get(selectPosition);
         int year=mCalendar.getYear();
         int month=mCalendar.getMonth();
 
-        String sql="select * from account_tong_ji_table where zbId=" + lz1.getId()+" and year="+year+" and month="+month+" order by day";
+        String sql="select * from account_tong_ji_table where zbId=" + zbEntity.getId()+" and year="+year+" and month="+month+" order by day";
     }
 
 
-    private Calendar getSchemeCalendar(int year, int month, int day, int color, String scheme1,String scheme2,String scheme3) {
+    private Calendar getSchemeCalendar(int year, int month, int day, int color, String scheme,String text1,String text2) {
         Calendar calendar = new Calendar();
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);
         calendar.setSchemeColor(color);//如果单独标记颜色、则会使用这个颜色
 
-        calendar.setScheme(scheme1);
-        // Scheme 0 carries the book type and scheme 3 goes in at index 1, which setRlData reads
+        calendar.setScheme(scheme);
+        // Scheme 0 carries the book type and text2 goes in at index 1, which setRlData reads
         // back as the day's amount.
-        calendar.addScheme(0, scheme2);
-        calendar.addScheme(-8232971, scheme3);
+        calendar.addScheme(0, text1);
+        calendar.addScheme(0xFF825FF5, text2);
 
         return calendar;
     }
