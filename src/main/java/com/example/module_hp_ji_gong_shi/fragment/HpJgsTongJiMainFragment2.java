@@ -155,7 +155,7 @@ public class HpJgsTongJiMainFragment2 extends BaseMvvmFragment<FragmentHpJgsTong
             mZdList = new ArrayList<>();
             rlType1Adapter.setNewData(mZdList);
             binding.hpJgsMainListRv.setAdapter(rlType1Adapter);
-            binding.hpJgsMainListNum.setText(0 + "元");
+            binding.hpJgsMainListNum.setText("0元");
         }
     }
 
@@ -214,8 +214,7 @@ public class HpJgsTongJiMainFragment2 extends BaseMvvmFragment<FragmentHpJgsTong
                 Double yearNum = 0.0;
 
                 String sqlAll = "select * from account_book_list_table where zbId=" + nowZbData.getId() + " and year=" + mYear + " and month=" + mMonth;
-                HpJgsZdDao hpJgsZdDaoALL = new HpJgsZdDao(getContext());
-                List<HpJgsZdEntity> mZdListAll = hpJgsZdDaoALL.getList(sqlAll, null);
+                List<HpJgsZdEntity> mZdListAll = hpJgsZdDao.getList(sqlAll, null);
 
                 for (int i = 0; i < mZdListAll.size(); i++) {
 
@@ -279,26 +278,26 @@ public class HpJgsTongJiMainFragment2 extends BaseMvvmFragment<FragmentHpJgsTong
         }
 
         //查询账本
-        int selectid = SP.getInt(requireActivity(), "type", 0);
-        Log.d("lzq", "sssssssetRlData: " + selectid);
+        int savedPosition = SP.getInt(requireActivity(), "type", 0);
+        Log.d("lzq", "sssssssetRlData: " + savedPosition);
 
 
-        Log.d("lzq", "查询账本2: " + selectid);
+        Log.d("lzq", "查询账本2: " + savedPosition);
         setZdList1Adapter();
 
-        if (selectid == 0) {
+        if (savedPosition == 0) {
             binding.tvTypename.setText("(合同工)");
 
-        } else if (selectid == 1) {
+        } else if (savedPosition == 1) {
             binding.tvTypename.setText("(小时工)");
 
-        } else if (selectid == 2) {
+        } else if (savedPosition == 2) {
             binding.tvTypename.setText("(日结)");
 
-        } else if (selectid == 3) {
+        } else if (savedPosition == 3) {
             binding.tvTypename.setText("(计件)");
 
-        } else if (selectid == 4) {
+        } else if (savedPosition == 4) {
             binding.tvTypename.setText("(综合工)");
 
         }
@@ -327,28 +326,25 @@ public class HpJgsTongJiMainFragment2 extends BaseMvvmFragment<FragmentHpJgsTong
             String dateStr = Utils.getDateStr(acEntity.getYear(), acEntity.getMonth(), acEntity.getDay());
             // textVal1 must parse as an int and be a valid index into Utils.zd1_bc_color and
             // Utils.zd1_bc_jc; otherwise this throws.
-            int typec = Integer.parseInt(acEntity.getTextVal1());
+            int colorId = Integer.parseInt(acEntity.getTextVal1());
 
             // entries on the same date are summed into one calendar mark
             if (mapList.containsKey(dateStr)) {
-                Calendar calendar = mapList.get(dateStr);
                 // Index 1 is the second scheme added in getSchemeCalendar, which holds this date's
                 // running total, so parsing it lets several entries on one date add up. Keep the
                 // addScheme order in step with this.
-                Calendar.Scheme get = calendar.getSchemes().get(1);
-                String scheme = get.getScheme();
-                aDouble = Double.valueOf(scheme);
+                aDouble = Double.valueOf(mapList.get(dateStr).getSchemes().get(1).getScheme());
 
             }
-            Double intVal1;
+            Double dayVal;
             // Type 3 marks the calendar with intVal2; all other types mark it with intVal1.
             if (nowZbData.getType() == 3) {
-                intVal1 = acEntity.getIntVal2();
+                dayVal = acEntity.getIntVal2();
             } else {
-                intVal1 = acEntity.getIntVal1();
+                dayVal = acEntity.getIntVal1();
 
             }
-            mapList.put(dateStr, getSchemeCalendar(acEntity.getYear(), acEntity.getMonth(), acEntity.getDay(), Utils.zd1_bc_color[typec], Utils.zd1_bc_jc[typec], String.valueOf(nowZbData.getType()), Utils.formatDouble(intVal1 + aDouble)));
+            mapList.put(dateStr, getSchemeCalendar(acEntity.getYear(), acEntity.getMonth(), acEntity.getDay(), Utils.zd1_bc_color[colorId], Utils.zd1_bc_jc[colorId], String.valueOf(nowZbData.getType()), Utils.formatDouble(dayVal + aDouble)));
             if (nowZbData.getType() == 1 || nowZbData.getType() == 2 || nowZbData.getType() == 4 || nowZbData.getType() == 5) {
                 mtjIntVal1 = mtjIntVal1 + acEntity.getIntVal1();
                 // Pay is hours or units (intVal1) times the rate (intVal2).
@@ -428,10 +424,6 @@ public class HpJgsTongJiMainFragment2 extends BaseMvvmFragment<FragmentHpJgsTong
                 mTjType3Num = mTjType3Num + zdTjEntity.getIntVal1();
             }
 
-        }
-
-        if (nowZbData.getType() != 3) {
-            nowZbData.getType();
         }
 
 
