@@ -188,7 +188,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
         // Starting with the calendar's selected day keeps mCalendar set before onResume triggers
         // queryZb and setZdList.
         mCalendar = mCalendarView.getSelectedCalendar();
-        setZdChick();
+        setZdClick();
 
         binding.hpJgsMainListRv.setLayoutManager(new LinearLayoutManager(requireActivity()));
 
@@ -197,7 +197,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
     /**
      * 账单点击事件
      */
-    private void setZdChick() {
+    private void setZdClick() {
         binding.hpJgsMainZdAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -259,7 +259,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
         RecyclerView hp_jgs_main_rv2 = view.findViewById(R.id.hp_jgs_main_rv2);
         //颜色
         RecyclerView hp_jgs_main_rv3 = view.findViewById(R.id.hp_jgs_main_rv3);
-        TextView zd1Save = view.findViewById(R.id.hp_jgs_main_save);
+        TextView zdSave = view.findViewById(R.id.hp_jgs_main_save);
         HpJgsMainZd1List1Adapter zd1List1Adapter = new HpJgsMainZd1List1Adapter();
         hp_jgs_main_rv1.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         hp_jgs_main_rv1.setAdapter(zd1List1Adapter);
@@ -311,7 +311,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
             zd1List3Adapter.position = Integer.parseInt(zdEntity.getTextVal1());
         }
         zd1List3Adapter.setNewData(Utils.zd1_bc_data);
-        zd1Save.setOnClickListener(new View.OnClickListener() {
+        zdSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (BaseUtils.isFastDoubleClick()) return;
@@ -375,7 +375,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
         RecyclerView hp_jgs_main_rv2 = view.findViewById(R.id.hp_jgs_main_rv2);
         //颜色
         RecyclerView hp_jgs_main_rv3 = view.findViewById(R.id.hp_jgs_main_rv3);
-        TextView zd1Save = view.findViewById(R.id.hp_jgs_main_save);
+        TextView zdSave = view.findViewById(R.id.hp_jgs_main_save);
         HpJgsMainZd1List1Adapter zd1List1Adapter = new HpJgsMainZd1List1Adapter();
         hp_jgs_main_rv1.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         hp_jgs_main_rv1.setAdapter(zd1List1Adapter);
@@ -386,16 +386,16 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                 hp_jgs_main_et1.setText(Utils.dialog_zd1_list1_data.get(position));
             }
         });
-        HpJgsMainZd2List2Adapter zd1List2Adapter = new HpJgsMainZd2List2Adapter();
+        HpJgsMainZd2List2Adapter zd2List2Adapter = new HpJgsMainZd2List2Adapter();
         hp_jgs_main_rv2.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         List<HpJgsType2Entity> adapter2List = new ArrayList<>();
         Gson gson = new Gson();
         Type type = new TypeToken<List<HpJgsType2Entity>>() {}.getType();//创建list泛型对象，通过GSON将json字符串解析成对应的类
         // Type 2 presets are a JSON list stored in the book's textVal1, parsed with Gson.
         List<HpJgsType2Entity> list = gson.fromJson(zbEntity.getTextVal1(), type);
-        hp_jgs_main_rv2.setAdapter(zd1List2Adapter);
-        zd1List2Adapter.setNewData(list);
-        zd1List2Adapter.setOnItemClickListener(new OnItemClickListener() {
+        hp_jgs_main_rv2.setAdapter(zd2List2Adapter);
+        zd2List2Adapter.setNewData(list);
+        zd2List2Adapter.setOnItemClickListener(new OnItemClickListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -421,7 +421,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
             zd1List3Adapter.position = Integer.parseInt(zdEntity.getTextVal1());
         }
         zd1List3Adapter.setNewData(Utils.zd1_bc_data);
-        zd1Save.setOnClickListener(new View.OnClickListener() {
+        zdSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (BaseUtils.isFastDoubleClick()) return;
@@ -476,16 +476,16 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
         RecyclerView hp_jgs_main_rv2 = view.findViewById(R.id.hp_jgs_main_rv2);
         //颜色
         RecyclerView hp_jgs_main_rv3 = view.findViewById(R.id.hp_jgs_main_rv3);
-        TextView zd1Save = view.findViewById(R.id.hp_jgs_main_save);
-        HpJgsMainZd2List2Adapter zd1List2Adapter = new HpJgsMainZd2List2Adapter();
+        TextView zdSave = view.findViewById(R.id.hp_jgs_main_save);
+        HpJgsMainZd2List2Adapter zd2List2Adapter = new HpJgsMainZd2List2Adapter();
         hp_jgs_main_rv2.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         List<HpJgsType2Entity> adapter2List = new ArrayList<>();
         Gson gson = new Gson();
         Type type = new TypeToken<List<HpJgsType2Entity>>() {}.getType();//创建list泛型对象，通过GSON将json字符串解析成对应的类
         List<HpJgsType2Entity> list = gson.fromJson(zbEntity.getTextVal1(), type);
-        hp_jgs_main_rv2.setAdapter(zd1List2Adapter);
-        zd1List2Adapter.setNewData(list);
-        zd1List2Adapter.setOnItemClickListener(new OnItemClickListener() {
+        hp_jgs_main_rv2.setAdapter(zd2List2Adapter);
+        zd2List2Adapter.setNewData(list);
+        zd2List2Adapter.setOnItemClickListener(new OnItemClickListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -514,7 +514,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
             zd1List3Adapter.position = Integer.parseInt(zdEntity.getTextVal1());
         }
         zd1List3Adapter.setNewData(Utils.zd1_bc_data);
-        zd1Save.setOnClickListener(new View.OnClickListener() {
+        zdSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (BaseUtils.isFastDoubleClick()) return;
@@ -570,12 +570,12 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
         RecyclerView hp_jgs_main_rv1 = view.findViewById(R.id.hp_jgs_main_rv1);
         //颜色
         RecyclerView hp_jgs_main_rv3 = view.findViewById(R.id.hp_jgs_main_rv3);
-        TextView zd1Save = view.findViewById(R.id.hp_jgs_main_save);
-        HpJgsMainZd4List1Adapter zd1List1Adapter = new HpJgsMainZd4List1Adapter();
+        TextView zdSave = view.findViewById(R.id.hp_jgs_main_save);
+        HpJgsMainZd4List1Adapter zd4List1Adapter = new HpJgsMainZd4List1Adapter();
         hp_jgs_main_rv1.setLayoutManager(new GridLayoutManager(requireActivity(), 6));
-        hp_jgs_main_rv1.setAdapter(zd1List1Adapter);
-        zd1List1Adapter.setNewData(Utils.dialog_zd1_list1_data);
-        zd1List1Adapter.setOnItemClickListener(new OnItemClickListener() {
+        hp_jgs_main_rv1.setAdapter(zd4List1Adapter);
+        zd4List1Adapter.setNewData(Utils.dialog_zd1_list1_data);
+        zd4List1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 hp_jgs_main_et1.setText(Utils.dialog_zd1_list1_data.get(position));
@@ -599,7 +599,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
             zd1List3Adapter.position = Integer.parseInt(zdEntity.getTextVal1());
         }
         zd1List3Adapter.setNewData(Utils.zd1_bc_data);
-        zd1Save.setOnClickListener(new View.OnClickListener() {
+        zdSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (BaseUtils.isFastDoubleClick()) return;
@@ -653,19 +653,19 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
         RecyclerView hp_jgs_main_rv2 = view.findViewById(R.id.hp_jgs_main_rv2);
         //颜色
         RecyclerView hp_jgs_main_rv3 = view.findViewById(R.id.hp_jgs_main_rv3);
-        TextView zd1Save = view.findViewById(R.id.hp_jgs_main_save);
-        HpJgsMainZd2List2Adapter zd1List2Adapter = new HpJgsMainZd2List2Adapter();
+        TextView zdSave = view.findViewById(R.id.hp_jgs_main_save);
+        HpJgsMainZd2List2Adapter zd2List2Adapter = new HpJgsMainZd2List2Adapter();
         hp_jgs_main_rv2.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         List<HpJgsType2Entity> adapter2List = new ArrayList<>();
         Gson gson = new Gson();
         Type type = new TypeToken<List<HpJgsType2Entity>>() {}.getType();//创建list泛型对象，通过GSON将json字符串解析成对应的类
         List<HpJgsType2Entity> list = gson.fromJson(zbEntity.getTextVal1(), type);
-        hp_jgs_main_rv2.setAdapter(zd1List2Adapter);
-        zd1List2Adapter.setNewData(list);
+        hp_jgs_main_rv2.setAdapter(zd2List2Adapter);
+        zd2List2Adapter.setNewData(list);
         // Unit label for the piece rate. It defaults to 件 and is replaced by a preset's hint or
         // the stored entry's textVal4.
         String[] hint = {"件"};
-        zd1List2Adapter.setOnItemClickListener(new OnItemClickListener() {
+        zd2List2Adapter.setOnItemClickListener(new OnItemClickListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -700,7 +700,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
             zd1List3Adapter.position = Integer.parseInt(zdEntity.getTextVal1());
         }
         zd1List3Adapter.setNewData(Utils.zd1_bc_data);
-        zd1Save.setOnClickListener(new View.OnClickListener() {
+        zdSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (BaseUtils.isFastDoubleClick()) return;
@@ -993,8 +993,8 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                 sql = "select * from account_book_list_table where zbId=" + zbEntity.getId() +
                         " and year=" + year +
                         " and month=" + month;
-                List<HpJgsZdEntity> mLast = new HpJgsZdDao(getContext()).getList(sql, null);
-                for (HpJgsZdEntity zd : mLast) {
+                List<HpJgsZdEntity> mZdListAll = new HpJgsZdDao(getContext()).getList(sql, null);
+                for (HpJgsZdEntity zd : mZdListAll) {
                     curDouble = curDouble + zd.getIntVal1();
                     // Only entries from earlier days feed proDouble. Entries on the same day are
                     // each measured against the same earlier-days total, not against each other.
