@@ -388,7 +388,6 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
         });
         HpJgsMainZd2List2Adapter zd2List2Adapter = new HpJgsMainZd2List2Adapter();
         hp_jgs_main_rv2.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
-        List<HpJgsType2Entity> adapter2List = new ArrayList<>();
         Gson gson = new Gson();
         Type type = new TypeToken<List<HpJgsType2Entity>>() {}.getType();//创建list泛型对象，通过GSON将json字符串解析成对应的类
         // Type 2 presets are a JSON list stored in the book's textVal1, parsed with Gson.
@@ -479,7 +478,6 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
         TextView zdSave = view.findViewById(R.id.hp_jgs_main_save);
         HpJgsMainZd2List2Adapter zd2List2Adapter = new HpJgsMainZd2List2Adapter();
         hp_jgs_main_rv2.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
-        List<HpJgsType2Entity> adapter2List = new ArrayList<>();
         Gson gson = new Gson();
         Type type = new TypeToken<List<HpJgsType2Entity>>() {}.getType();//创建list泛型对象，通过GSON将json字符串解析成对应的类
         List<HpJgsType2Entity> list = gson.fromJson(zbEntity.getTextVal1(), type);
@@ -656,7 +654,6 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
         TextView zdSave = view.findViewById(R.id.hp_jgs_main_save);
         HpJgsMainZd2List2Adapter zd2List2Adapter = new HpJgsMainZd2List2Adapter();
         hp_jgs_main_rv2.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
-        List<HpJgsType2Entity> adapter2List = new ArrayList<>();
         Gson gson = new Gson();
         Type type = new TypeToken<List<HpJgsType2Entity>>() {}.getType();//创建list泛型对象，通过GSON将json字符串解析成对应的类
         List<HpJgsType2Entity> list = gson.fromJson(zbEntity.getTextVal1(), type);
@@ -752,20 +749,20 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
             @Override
             public Unit invoke() {
                 zDid = id;
-                final boolean[] isOk = {false};
+                boolean isOk = false;
                 if (zDid == 0) {
                     int result = new HpJgsZdDao(requireActivity()).add(hpJgsZdEntity);//插入账单数据
                     if (result > 0) {
-                        isOk[0] = true;
+                        isOk = true;
                         // A positive insert result is kept as the new row id, so zDid always
                         // points at the last saved entry.
                         zDid = result;
                     }
                 } else {
                     boolean result = new HpJgsZdDao(requireActivity()).update("_id = ?", new String[]{zDid + ""}, hpJgsZdEntity);
-                    isOk[0] = result;
+                    isOk = result;
                 }
-                if (isOk[0]) {
+                if (isOk) {
                     Toaster.show("保存成功");
                     // zhangDanDialog is the most recently opened entry dialog, which is the one
                     // whose save button called here.
@@ -1212,8 +1209,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
         for (HpJgsZdEntity zd : mZdList) {
             // Chart points are the entry date and its intVal2 value.
             mMRiqi.add(zd.getMonth() + "-" + zd.getDay());
-            float f = Float.parseFloat(zd.getIntVal2().toString());
-            mMJiage.add(f);
+            mMJiage.add(zd.getIntVal2().floatValue());
         }
 
         binding.linechartview.setChartData(mMJiage, mMRiqi);
