@@ -15,6 +15,7 @@ import com.example.module_hp_ji_gong_shi.R;
 import com.example.module_hp_ji_gong_shi.adapter.HpJgsMainZd2List2Adapter;
 import com.example.module_hp_ji_gong_shi.entity.HpJgsType2Entity;
 import com.example.module_hp_ji_gong_shi.entity.HpJgsZbType1Entity;
+import com.example.module_hp_ji_gong_shi.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.Toaster;
@@ -77,9 +78,7 @@ public class HpJgsType2Activity extends HpJgsTypeBaseActivity {
                 Toaster.show("请确认名称是否填写正确");
                 return;
             }
-            try {
-                Double.valueOf(num.getText().toString());
-            } catch (NumberFormatException e) {
+            if (!Utils.isNumber(num.getText().toString())) {
                 Toaster.show("请确认金额是否填写正确");
                 return;
             }
