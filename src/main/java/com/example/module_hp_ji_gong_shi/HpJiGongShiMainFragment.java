@@ -990,7 +990,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                 sql = "select * from account_book_list_table where zbId=" + zbEntity.getId() +
                         " and year=" + year +
                         " and month=" + month;
-                List<HpJgsZdEntity> mZdListAll = new HpJgsZdDao(getContext()).getList(sql, null);
+                List<HpJgsZdEntity> mZdListAll = mHpJgsZdDao.getList(sql, null);
                 for (HpJgsZdEntity zd : mZdListAll) {
                     curDouble = curDouble + zd.getIntVal1();
                     // Only entries from earlier days feed proDouble. Entries on the same day are
